@@ -125,11 +125,11 @@ public class VelrivelApplication extends Application
         filter.addAction("com.ncrcorporation.devicemanager.CRADLED");
         filter.addAction("com.ncrcorporation.devicemanager.UNLOCKED");
         filter.addAction("com.ncrcorporation.devicemanager.LOCKED");
-        // Android 13 and later take an export flag. With RECEIVER_NOT_EXPORTED, broadcasts from
-        // other apps are not delivered.
+        // Android 13 and later take an export flag. With RECEIVER_EXPORTED, broadcasts from
+        // other apps (the device manager) are delivered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
-            registerReceiver(deviceIntentReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(deviceIntentReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(deviceIntentReceiver, filter);
         }
